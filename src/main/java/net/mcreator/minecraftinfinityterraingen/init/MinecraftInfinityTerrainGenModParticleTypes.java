@@ -10,6 +10,9 @@ import net.minecraft.class_2400;
 import net.minecraft.class_2960;
 import net.minecraft.class_7923;
 
+/**
+ * Registers this mod's particle types and, on the client, their providers.
+ */
 public class MinecraftInfinityTerrainGenModParticleTypes {
 	public static final class_2400 CREATIVITY = FabricParticleTypes.simple();
 	public static final class_2400 FIREFLIES = FabricParticleTypes.simple();

@@ -1,5 +1,4 @@
-// Stand-in for Fabric Loader: a main that calls the entrypoints of every fabric.mod.json on the class path, starts a
-// stand-in server and, with "client x y z vx vy vz", calls the client entrypoints and makes each registered particle.
+// Stand-in for Fabric Loader: calls the mods' entrypoints, starts a stand-in server and, as client, makes each particle.
 package net.fabricmc.loader;
 
 import com.google.gson.*;
@@ -90,7 +89,6 @@ public class Launcher {
 	}
 
 	/** Makes the particle with its factory and the textures of its definition, at a position and speed. */
-	@SuppressWarnings({ "unchecked", "rawtypes" })
 	public static class_703 particle(class_2960 id, double... at) throws IOException {
 		class_2396<?> type = class_7923.field_41180.entries().get(id).comp_349();
 		URL definition = ClassLoader.getSystemResource("assets/" + id.namespace() + "/particles/" + id.path() + ".json");
