@@ -62,12 +62,12 @@ public class MinecraftInfinityTerrainGenModBiomes {
 	 */
 	public static void load(MinecraftServer server) {
 		class_2378<class_2874> dimensionTypeRegistry = server.method_30611().method_30530(class_7924.field_41241);
-		class_2378<class_5363> levelStemTypeRegistry = server.method_30611().method_30530(class_7924.field_41224);
+		class_2378<class_5363> levelStemRegistry = server.method_30611().method_30530(class_7924.field_41224);
 
 		// Insert Biome Data to altered dimensions:
 		class_2378<class_1959> biomeRegistry = server.method_30611().method_30530(class_7924.field_41236);
 		// Iterates over a snapshot list of the level stems rather than the live registry view.
-		for (class_5363 levelStem : levelStemTypeRegistry.method_10220().toList()) {
+		for (class_5363 levelStem : levelStemRegistry.method_10220().toList()) {
 			// Overworld
 			class_2874 dimensionType = levelStem.comp_1012().comp_349();
 			// Dimension types are compared by reference, so only the instance held in this
