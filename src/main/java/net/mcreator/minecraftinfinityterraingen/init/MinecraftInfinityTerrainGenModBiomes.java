@@ -32,8 +32,7 @@ import net.minecraft.server.MinecraftServer;
  */
 public class MinecraftInfinityTerrainGenModBiomes {
 	/**
-	 * These keys are the only references to the biome ids here. load() rebuilds the same keys from
-	 * string paths, so a renamed biome must change in both places.
+	 * These keys are the only references to the biome ids here.
 	 */
 	public static class_5321<class_1959> PLANE_OF_DEATH = class_5321.method_29179(class_7924.field_41236,
 			new class_2960(MinecraftInfinityTerrainGenMod.MODID, "plane_of_death"));
@@ -85,16 +84,12 @@ public class MinecraftInfinityTerrainGenModBiomes {
 							class_6544.class_6546.method_38121(-2, 2), class_6544.class_6546.method_38121(-2, 2),
 							class_6544.class_6546.method_38121(-0.05f, 0.8f), class_6544.class_6546.method_38120(0f),
 							class_6544.class_6546.method_38121(-0.5f, 0.5f), 0L), biomeRegistry
-									.method_40290(class_5321.method_29179(class_7924.field_41236,
-											new class_2960(MinecraftInfinityTerrainGenMod.MODID,
-													"rolling_windy_hills")))));
+									.method_40290(ROLLING_WINDY_HILLS)));
 					parameters.add(new Pair<>(new class_6544.class_4762(class_6544.class_6546.method_38121(-0.6f, 0.7f),
 							class_6544.class_6546.method_38121(-2, 2), class_6544.class_6546.method_38121(-2, 2),
 							class_6544.class_6546.method_38121(-0.05f, 0.8f), class_6544.class_6546.method_38120(1f),
 							class_6544.class_6546.method_38121(-0.5f, 0.5f), 0L), biomeRegistry
-									.method_40290(class_5321.method_29179(class_7924.field_41236,
-											new class_2960(MinecraftInfinityTerrainGenMod.MODID,
-													"rolling_windy_hills")))));
+									.method_40290(ROLLING_WINDY_HILLS)));
 
 					// Second axis of -2..2 spans the full range used here, so that axis never
 					// excludes this biome.
@@ -102,29 +97,23 @@ public class MinecraftInfinityTerrainGenModBiomes {
 							class_6544.class_6546.method_38121(-2, 2), class_6544.class_6546.method_38121(0, 2),
 							class_6544.class_6546.method_38121(-2, 2), class_6544.class_6546.method_38120(0f),
 							class_6544.class_6546.method_38121(-2, 0f), 0L), biomeRegistry
-									.method_40290(class_5321.method_29179(class_7924.field_41236,
-											new class_2960(MinecraftInfinityTerrainGenMod.MODID,
-													"stone_spikes")))));
+									.method_40290(STONE_SPIKES)));
 					parameters.add(new Pair<>(new class_6544.class_4762(class_6544.class_6546.method_38121(-2, -0.2f),
 							class_6544.class_6546.method_38121(-2, 2), class_6544.class_6546.method_38121(0, 2),
 							class_6544.class_6546.method_38121(-2, 2), class_6544.class_6546.method_38120(1f),
 							class_6544.class_6546.method_38121(-2, 0f), 0L), biomeRegistry
-									.method_40290(class_5321.method_29179(class_7924.field_41236,
-											new class_2960(MinecraftInfinityTerrainGenMod.MODID,
-													"stone_spikes")))));
+									.method_40290(STONE_SPIKES)));
 
 					parameters.add(new Pair<>(new class_6544.class_4762(class_6544.class_6546.method_38121(0, 2),
 							class_6544.class_6546.method_38121(-0.3f, 2),
 							class_6544.class_6546.method_38121(-0.11f, 2), class_6544.class_6546.method_38121(-2, 0f),
 							class_6544.class_6546.method_38120(0f), class_6544.class_6546.method_38121(0, 2), 0L),
-							biomeRegistry.method_40290(class_5321.method_29179(class_7924.field_41236,
-									new class_2960(MinecraftInfinityTerrainGenMod.MODID, "warm_forest_flurries")))));
+							biomeRegistry.method_40290(WARM_FOREST_FLURRIES)));
 					parameters.add(new Pair<>(new class_6544.class_4762(class_6544.class_6546.method_38121(0, 2),
 							class_6544.class_6546.method_38121(-0.3f, 2),
 							class_6544.class_6546.method_38121(-0.11f, 2), class_6544.class_6546.method_38121(-2, 0f),
 							class_6544.class_6546.method_38120(1f), class_6544.class_6546.method_38121(0, 2), 0L),
-							biomeRegistry.method_40290(class_5321.method_29179(class_7924.field_41236,
-									new class_2960(MinecraftInfinityTerrainGenMod.MODID, "warm_forest_flurries")))));
+							biomeRegistry.method_40290(WARM_FOREST_FLURRIES)));
 
 					parameters.add(new Pair<>(
 							new class_6544.class_4762(class_6544.class_6546.method_38121(-2, 2),
@@ -133,8 +122,7 @@ public class MinecraftInfinityTerrainGenModBiomes {
 									class_6544.class_6546.method_38121(0.05f, 0.8f),
 									class_6544.class_6546.method_38120(0f), class_6544.class_6546.method_38121(-2, 2),
 									0L),
-							biomeRegistry.method_40290(class_5321.method_29179(class_7924.field_41236,
-									new class_2960(MinecraftInfinityTerrainGenMod.MODID, "plane_of_creativity")))));
+							biomeRegistry.method_40290(PLANE_OF_CREATIVITY)));
 					parameters.add(new Pair<>(
 							new class_6544.class_4762(class_6544.class_6546.method_38121(-2, 2),
 									class_6544.class_6546.method_38121(-2, 2),
@@ -142,8 +130,7 @@ public class MinecraftInfinityTerrainGenModBiomes {
 									class_6544.class_6546.method_38121(0.05f, 0.8f),
 									class_6544.class_6546.method_38120(1f), class_6544.class_6546.method_38121(-2, 2),
 									0L),
-							biomeRegistry.method_40290(class_5321.method_29179(class_7924.field_41236,
-									new class_2960(MinecraftInfinityTerrainGenMod.MODID, "plane_of_creativity")))));
+							biomeRegistry.method_40290(PLANE_OF_CREATIVITY)));
 
 					parameters.add(new Pair<>(
 							new class_6544.class_4762(class_6544.class_6546.method_38121(-2, -0.3f),
@@ -151,16 +138,14 @@ public class MinecraftInfinityTerrainGenModBiomes {
 									class_6544.class_6546.method_38121(-0.08f, 2),
 									class_6544.class_6546.method_38121(-2, 2), class_6544.class_6546.method_38120(0f),
 									class_6544.class_6546.method_38121(-0.06f, 2), 0L),
-							biomeRegistry.method_40290(class_5321.method_29179(class_7924.field_41236,
-									new class_2960(MinecraftInfinityTerrainGenMod.MODID, "gigantic_forest")))));
+							biomeRegistry.method_40290(GIGANTIC_FOREST)));
 					parameters.add(new Pair<>(
 							new class_6544.class_4762(class_6544.class_6546.method_38121(-2, -0.3f),
 									class_6544.class_6546.method_38121(-2, 2),
 									class_6544.class_6546.method_38121(-0.08f, 2),
 									class_6544.class_6546.method_38121(-2, 2), class_6544.class_6546.method_38120(1f),
 									class_6544.class_6546.method_38121(-0.06f, 2), 0L),
-							biomeRegistry.method_40290(class_5321.method_29179(class_7924.field_41236,
-									new class_2960(MinecraftInfinityTerrainGenMod.MODID, "gigantic_forest")))));
+							biomeRegistry.method_40290(GIGANTIC_FOREST)));
 
 					// Unlike the fixed-point pairs above, this entry gives warm_forest_flurries a
 					// 0.2..0.9 range on the fifth axis, on top of its two point entries.
@@ -170,8 +155,7 @@ public class MinecraftInfinityTerrainGenModBiomes {
 									class_6544.class_6546.method_38121(-0.11f, 2),
 									class_6544.class_6546.method_38121(-2, 0), class_6544.class_6546.method_38121(0.2f, 0.9f),
 									class_6544.class_6546.method_38121(0, 2), 0L),
-							biomeRegistry.method_40290(class_5321.method_29179(class_7924.field_41236,
-									new class_2960(MinecraftInfinityTerrainGenMod.MODID, "warm_forest_flurries")))));
+							biomeRegistry.method_40290(WARM_FOREST_FLURRIES)));
 
 					// Replaces the biome source with one built from the merged list. This must be
 					// assigned before the supplier below is read.
@@ -207,27 +191,23 @@ public class MinecraftInfinityTerrainGenModBiomes {
 							class_6544.class_6546.method_38121(0, 2), class_6544.class_6546.method_38121(0, 2),
 							class_6544.class_6546.method_38121(0, 2), class_6544.class_6546.method_38120(0f),
 							class_6544.class_6546.method_38121(0, 2), 0L), biomeRegistry
-									.method_40290(class_5321.method_29179(class_7924.field_41236,
-											new class_2960(MinecraftInfinityTerrainGenMod.MODID, "plane_of_death")))));
+									.method_40290(PLANE_OF_DEATH)));
 					parameters.add(new Pair<>(new class_6544.class_4762(class_6544.class_6546.method_38121(0, 2),
 							class_6544.class_6546.method_38121(0, 2), class_6544.class_6546.method_38121(0, 2),
 							class_6544.class_6546.method_38121(0, 2), class_6544.class_6546.method_38120(1f),
 							class_6544.class_6546.method_38121(0, 2), 0L), biomeRegistry
-									.method_40290(class_5321.method_29179(class_7924.field_41236,
-											new class_2960(MinecraftInfinityTerrainGenMod.MODID, "plane_of_death")))));
+									.method_40290(PLANE_OF_DEATH)));
 
 					parameters.add(new Pair<>(new class_6544.class_4762(class_6544.class_6546.method_38121(-2, 0),
 							class_6544.class_6546.method_38121(-2, 0), class_6544.class_6546.method_38121(-2, 0),
 							class_6544.class_6546.method_38121(-2, 0), class_6544.class_6546.method_38120(0f),
 							class_6544.class_6546.method_38121(-2, 0), 0L), biomeRegistry
-									.method_40290(class_5321.method_29179(class_7924.field_41236,
-											new class_2960(MinecraftInfinityTerrainGenMod.MODID, "timewarp")))));
+									.method_40290(TIMEWARP)));
 					parameters.add(new Pair<>(new class_6544.class_4762(class_6544.class_6546.method_38121(-2, 0),
 							class_6544.class_6546.method_38121(-2, 0), class_6544.class_6546.method_38121(-2, 0),
 							class_6544.class_6546.method_38121(-2, 0), class_6544.class_6546.method_38120(1f),
 							class_6544.class_6546.method_38121(-2, 0), 0L), biomeRegistry
-									.method_40290(class_5321.method_29179(class_7924.field_41236,
-											new class_2960(MinecraftInfinityTerrainGenMod.MODID, "timewarp")))));
+									.method_40290(TIMEWARP)));
 
 					// Same rebuild as the overworld: assign the source first, then the lazily read
 					// supplier.
